@@ -28,7 +28,7 @@ public class BaiduExtension implements FREExtension {
 		context.dispatchStatusEventAsync(code, level);
 	}
 	/**
-	 * trace to both "LOGGING" and Logcat
+	 * trace to both "LOGGING" and Logcat, and to a toast while TOAST_LOG is on
 	 */
 	public static void log(String msg)
 	{
@@ -37,6 +37,7 @@ public class BaiduExtension implements FREExtension {
 			Log.d(TAG, msg);
 		}
 		context.dispatchStatusEventAsync("LOGGING", msg);
+		toast(msg);
 	}
 	
 	public static void toast(final String msg)
