@@ -82,13 +82,6 @@ public class BaiduExtensionTest {
 		}
 		return events;
 	}
-	private List<String> codes() {
-		List<String> codes = new ArrayList<String>();
-		for (String[] e : _ctx.takeStatusEvents()) {
-			codes.add(e[0]);
-		}
-		return codes;
-	}
 	private void init() {
 		call("init", "sid", "sec");
 		events();
@@ -190,8 +183,8 @@ public class BaiduExtensionTest {
 	public void showBannerPlacesOneBannerByTheRules() {
 		init();
 		call("showBanner", RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.CENTER_HORIZONTAL);
-		assertEquals(Arrays.asList("onBannerReceive", "onBannerPresent", "showBanner"), codes());
 		AdView first = banners().get(0);
+		assertEquals(Arrays.asList("onBannerReceive:" + first, "onBannerPresent:{}", "showBanner:12 14 "), events());
 		call("showBanner", RelativeLayout.ALIGN_PARENT_TOP, RelativeLayout.CENTER_HORIZONTAL);
 		assertEquals("showBanner:10 14 ", events().get(2));
 		assertEquals(1, banners().size());
