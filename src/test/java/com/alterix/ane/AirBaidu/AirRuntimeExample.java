@@ -8,7 +8,10 @@ import android.widget.RelativeLayout;
 
 import com.adobe.fre.FREContext;
 import com.adobe.fre.FREExtension;
+import com.adobe.fre.FREFunction;
 import com.adobe.fre.FREObject;
+
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,10 +28,11 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class AirRuntimeExample {
 	private FREContext _ctx;
+	private Map<String, FREFunction> _functions;
 
 	private FREObject call(String name, FREObject... args) {
 		System.out.println("> " + name);
-		FREObject result = _ctx.getFunctions().get(name).call(_ctx, args);
+		FREObject result = _functions.get(name).call(_ctx, args);
 		printEvents();
 		return result;
 	}
@@ -46,6 +50,7 @@ public class AirRuntimeExample {
 		ext.initialize();
 		_ctx = ext.createContext("");
 		_ctx.setActivity(act);
+		_functions = _ctx.getFunctions();
 
 		call("init", FREObject.newObject("example-sid"), FREObject.newObject("example-sec"));
 		call("setDebug", FREObject.newObject(true));
