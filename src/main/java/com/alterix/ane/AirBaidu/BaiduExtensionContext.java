@@ -32,9 +32,9 @@ public class BaiduExtensionContext extends FREContext {
 	}
 	@Override
 	public void dispose() {
-		// Clears the shared reference set by BaiduExtension.createContext, so its static helpers
-		// no longer point at this disposed context.
-		BaiduExtension.context = null;
+		// Clears the shared reference set by BaiduExtension.createContext while it is this context,
+		// so its static helpers no longer point at it; a newer context keeps it.
+		if (BaiduExtension.context == this) BaiduExtension.context = null;
 	}
 	@Override
 	public Map<String, FREFunction> getFunctions() {

@@ -294,7 +294,10 @@ public class BaiduExtensionTest {
 		assertNull(BaiduExtension.context);
 		FREContext ctx = _ext.createContext("");
 		assertSame(ctx, BaiduExtension.context);
+		FREContext newer = _ext.createContext("");
 		ctx.dispose();
+		assertSame(newer, BaiduExtension.context);
+		newer.dispose();
 		assertNull(BaiduExtension.context);
 	}
 
