@@ -90,10 +90,10 @@ public class BaiduManager {
 
             _banner.setListener(new AdViewLinstenerForAir());
             RelativeLayout.LayoutParams p = new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-            // The arguments are RelativeLayout rule verbs such as ALIGN_PARENT_BOTTOM; -1 is
-            // RelativeLayout.TRUE, anchoring to the parent.
-            p.addRule(horizontal, -1);
-            p.addRule(vertical, -1);
+            // The arguments are RelativeLayout rule verbs such as ALIGN_PARENT_BOTTOM, anchoring
+            // to the parent.
+            p.addRule(horizontal, RelativeLayout.TRUE);
+            p.addRule(vertical, RelativeLayout.TRUE);
             _bannerRelativeLayout.addView(_banner, p);   
 	    }
 	    public void showBannerAsAbsolute(int x, int y) {
