@@ -4,7 +4,6 @@ import com.adobe.fre.FREContext;
 import com.adobe.fre.FREFunction;
 import com.adobe.fre.FREObject;
 import com.alterix.ane.AirBaidu.BaiduExtension;
-import com.alterix.ane.AirBaidu.BaiduExtensionContext;
 
 /**
  * Sets the static TOAST_LOG flag, which applies to the whole extension, not one context.
@@ -21,8 +20,7 @@ public class SetToastLogFunction implements FREFunction {
 			BaiduExtension.log(e.getMessage());
 		}
 		BaiduExtension.TOAST_LOG = value;
-		BaiduExtensionContext ctx = (BaiduExtensionContext) context;
-    	ctx.dispatchStatusEventAsync("SetToast", String.valueOf(value)); 
+    	context.dispatchStatusEventAsync("SetToast", String.valueOf(value)); 
 		return null;
 	}
 
