@@ -7,20 +7,21 @@ import com.alterix.ane.AirBaidu.BaiduExtension;
 import com.alterix.ane.AirBaidu.BaiduExtensionContext;
 
 /**
- * Shows the banner using the two integer arguments as x and y.
+ * Shows the banner anchored by the two integer arguments, RelativeLayout rule verbs for the
+ * horizontal and vertical edge.
  */
 public class ShowBannerFunction implements FREFunction {
 
 	@Override
 	public FREObject call(FREContext context, FREObject[] args) {
 		try {
-			Integer x = args[0].getAsInt();
-			Integer y = args[1].getAsInt();
+			Integer horizontal = args[0].getAsInt();
+			Integer vertical = args[1].getAsInt();
 			BaiduExtensionContext ctx = (BaiduExtensionContext)context;
-			ctx._baiduMan.showBanner(x,y);
-			// Concatenation gives "x y " with a trailing space, e.g. "0 1 ".
-			ctx.dispatchStatusEventAsync("showBanner", x
-					+ " " + y
+			ctx._baiduMan.showBanner(horizontal,vertical);
+			// Concatenation gives "horizontal vertical " with a trailing space, e.g. "14 12 ".
+			ctx.dispatchStatusEventAsync("showBanner", horizontal
+					+ " " + vertical
 					+ " ");
 		} catch (Exception e) {
 			BaiduExtension.log(e.getMessage());
