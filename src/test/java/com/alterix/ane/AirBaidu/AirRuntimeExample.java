@@ -58,8 +58,8 @@ public class AirRuntimeExample {
 		call("setDebug", FREObject.newObject(false));
 		System.out.println("  toast shown: " + ShadowToast.getTextOfLatestToast());
 		call("setToastLog", FREObject.newObject(false));
-		call("showBanner", FREObject.newObject(RelativeLayout.ALIGN_PARENT_BOTTOM),
-				FREObject.newObject(RelativeLayout.CENTER_HORIZONTAL));
+		call("showBanner", FREObject.newObject(RelativeLayout.CENTER_HORIZONTAL),
+				FREObject.newObject(RelativeLayout.ALIGN_PARENT_BOTTOM));
 		call("showBannerAtAbsolutePosition", FREObject.newObject(10), FREObject.newObject(20));
 		call("hideBanner");
 		System.out.println("  returned " + call("hasCachedInterstitial").getAsBool());

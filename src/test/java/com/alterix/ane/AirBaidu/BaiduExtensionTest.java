@@ -182,11 +182,11 @@ public class BaiduExtensionTest {
 	@Test
 	public void showBannerPlacesOneBannerByTheRules() {
 		init();
-		call("showBanner", RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.CENTER_HORIZONTAL);
+		call("showBanner", RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.ALIGN_PARENT_BOTTOM);
 		AdView first = banners().get(0);
-		assertEquals(Arrays.asList("onBannerReceive:" + first, "onBannerPresent:{}", "showBanner:12 14 "), events());
-		call("showBanner", RelativeLayout.ALIGN_PARENT_TOP, RelativeLayout.CENTER_HORIZONTAL);
-		assertEquals("showBanner:10 14 ", events().get(2));
+		assertEquals(Arrays.asList("onBannerReceive:" + first, "onBannerPresent:{}", "showBanner:14 12 "), events());
+		call("showBanner", RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.ALIGN_PARENT_TOP);
+		assertEquals("showBanner:14 10 ", events().get(2));
 		assertEquals(1, banners().size());
 		AdView banner = banners().get(0);
 		assertNotSame(first, banner);
@@ -199,7 +199,7 @@ public class BaiduExtensionTest {
 	@Test
 	public void showBannerAtAbsolutePositionMovesTheBanner() {
 		init();
-		call("showBanner", RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.CENTER_HORIZONTAL);
+		call("showBanner", RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.ALIGN_PARENT_BOTTOM);
 		events();
 		call("showBannerAtAbsolutePosition", 10, 20);
 		assertEquals("showBannerAtAbsolutePosition:10 20 ", events().get(2));
@@ -216,7 +216,7 @@ public class BaiduExtensionTest {
 		call("showBannerAtAbsolutePosition", 10, 20);
 		call("hideBanner");
 		assertTrue(banners().isEmpty());
-		call("showBanner", RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.CENTER_HORIZONTAL);
+		call("showBanner", RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.ALIGN_PARENT_BOTTOM);
 		events();
 		call("hideBanner");
 		assertTrue(banners().isEmpty());
@@ -280,7 +280,7 @@ public class BaiduExtensionTest {
 	@Test
 	public void disposeRemovesTheBannerAndTheManager() {
 		init();
-		call("showBanner", RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.CENTER_HORIZONTAL);
+		call("showBanner", RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.ALIGN_PARENT_BOTTOM);
 		events();
 		call("dispose");
 		assertEquals(Arrays.asList("Dispose_OK:"), events());
